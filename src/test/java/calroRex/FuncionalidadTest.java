@@ -182,6 +182,19 @@ public class FuncionalidadTest extends TestCase {
 		
 		try {
 			Funcionalidad.cargarEquipos(getClass().getResource("/Equipos.txt").getPath(), listaEquipos);
+							
+			Funcionalidad.cargarCalendario(getClass().getResource("/CalendarioErr5.txt").getPath(),
+											calendario, listaEquipos);
+			fail();
+			
+		} catch (ErrorCargaEquipos e) {
+			fail();
+			
+		} catch (ErrorCargaCalendario e) {}
+		
+		
+		try {
+			Funcionalidad.cargarEquipos(getClass().getResource("/Equipos.txt").getPath(), listaEquipos);
 			Funcionalidad.cargarCalendario(getClass().getResource("/Calendario.txt").getPath(),
 					calendario, listaEquipos);
 			
