@@ -6,8 +6,6 @@ public class Calendario
 	public Jornada[] jornadas;
 	
 	public Calendario() {
-		// Sized with a literal 38 rather than Constantes.JORNADAS; cargarCalendario replaces this
-		// array anyway, so the size here only matters before loading.
-		jornadas = new Jornada[38];
+		jornadas = new Jornada[Constantes.JORNADAS];
 	}
 }
